@@ -20,6 +20,9 @@ public static boolean isplayingAudio;
 	public static void playAudio(Context context, int resource) {
 		
 		mediaPlayer = MediaPlayer.create(context, resource);
+		if (soundPool != null) {
+			soundPool.release();
+		}
 		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 100);
 		
 		if (!mediaPlayer.isPlaying()) {
@@ -47,6 +50,7 @@ public static boolean isplayingAudio;
 	
 		isplayingAudio = false;
 		mediaPlayer.stop();
+		mediaPlayer.release();
 		
 
 	}

@@ -71,14 +71,14 @@ public class BabiesListTest {
 	}
 
 	@Test
-	public void tapPlaysItsSoundAndStopsOneStillPlaying() {
+	public void tapPlaysItsSoundAndStopsAndReleasesOneStillPlaying() {
 		tap(3);
 		MediaPlayer first = AudioPlayer.mediaPlayer;
 		assertEquals(R.raw.hello, shadowOf(first).getSourceResId());
 		assertEquals(State.STARTED, state(first));
 
 		tap(31);
-		assertEquals(State.STOPPED, state(first));
+		assertEquals(State.END, state(first));
 		assertEquals(R.raw.hard_cough, shadowOf(AudioPlayer.mediaPlayer).getSourceResId());
 		assertTrue(AudioPlayer.IsAudioPlaying());
 	}
@@ -120,7 +120,7 @@ public class BabiesListTest {
 		tap(0);
 		grid.onBackPressed();
 
-		assertEquals(State.STOPPED, state(AudioPlayer.mediaPlayer));
+		assertEquals(State.END, state(AudioPlayer.mediaPlayer));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertFalse(shadowOf(dialog).isCancelable());
