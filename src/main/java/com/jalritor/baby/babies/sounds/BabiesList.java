@@ -75,7 +75,7 @@ public class BabiesList extends Activity {
 		}
 		
 		// Loads the banner ad
-		adView = (AdView) findViewById(R.id.ad_view);
+		adView = findViewById(R.id.ad_view);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(getResources().getString(R.string.testdevice)).build();
 		adView.loadAd(adRequest);
 		
@@ -134,7 +134,7 @@ public class BabiesList extends Activity {
 	    
 
 	
-		gridview = (GridView) findViewById(R.id.view_baby);
+		gridview = findViewById(R.id.view_baby);
 		adapter = new CustomAdapter(BabiesList.this, nameList);
 
 		gridview.setAdapter(adapter);
@@ -207,10 +207,10 @@ public class BabiesList extends Activity {
 		myDialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(Color.TRANSPARENT));
 
-		TextView title = (TextView) myDialog.findViewById(R.id.dialog_title);
-		TextView header = (TextView) myDialog.findViewById(R.id.dialog_header);
-		TextView no = (TextView) myDialog.findViewById(R.id.dialog_no);
-		TextView yes = (TextView) myDialog.findViewById(R.id.dialog_yes);
+		TextView title = myDialog.findViewById(R.id.dialog_title);
+		TextView header = myDialog.findViewById(R.id.dialog_header);
+		TextView no = myDialog.findViewById(R.id.dialog_no);
+		TextView yes = myDialog.findViewById(R.id.dialog_yes);
 		title.setTypeface(face);
 		header.setTypeface(face);
 		no.setTypeface(face);

@@ -54,7 +54,7 @@ public class CustomAdapter extends BaseAdapter {
 		if (convertView == null)
 			view = inflater.inflate(R.layout.list_item, null);
 
-		TextView action = (TextView) view.findViewById(R.id.baby_action);
+		TextView action = view.findViewById(R.id.baby_action);
 	
 		 action.setText(nameList[position]);
 		 action.setTypeface(face);

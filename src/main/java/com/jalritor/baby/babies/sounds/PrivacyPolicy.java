@@ -13,7 +13,7 @@ public class PrivacyPolicy extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.privacy_policy);
 
-		TextView tv_polict = (TextView) findViewById(R.id.tv_polict);
+		TextView tv_polict = findViewById(R.id.tv_polict);
 
 		
 
