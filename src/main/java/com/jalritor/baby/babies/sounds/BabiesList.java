@@ -65,9 +65,9 @@ public class BabiesList extends Activity {
 		
 		try {
 			AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-			int volume1 = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+			int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			// set MAX volume
-			mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume1, 0);
+			mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
 		}
 
 		catch (Exception ex) {
@@ -106,8 +106,8 @@ public class BabiesList extends Activity {
 	            }
 
 	            @Override
-	            public void onAdFailedToLoad(int i) {
-	                super.onAdFailedToLoad(i);
+	            public void onAdFailedToLoad(int errorCode) {
+	                super.onAdFailedToLoad(errorCode);
 	            }
 
 	            @Override
@@ -143,7 +143,7 @@ public class BabiesList extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> adapter, View view,
-					int position, long arg3) {
+					int position, long id) {
 
 				try {
 					index++;
